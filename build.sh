@@ -1,5 +1,4 @@
-#!/bin/sh
-set -e
+#!/bin/sh -e
 npm ci
 mvn -q dependency:copy-dependencies
 C=node_modules/@capacitor/android/capacitor/src/main

@@ -16,6 +16,7 @@ public class MainActivityTest {
     public void launcherStartShowsTheWebPage() {
         var webView = new PackageInfo();
         webView.versionName = "120";
+        webView.packageName = "com.android.webview";
         ShadowWebView.setCurrentWebViewPackage(webView);
         var launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.torrotix.app");
         var activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
