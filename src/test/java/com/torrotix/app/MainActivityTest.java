@@ -20,6 +20,7 @@ public class MainActivityTest {
         ShadowWebView.setCurrentWebViewPackage(webView);
         var launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.torrotix.app");
         var activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        assertEquals(launch.getComponent(), activity.getComponentName());
         assertEquals("https://localhost", activity.getBridge().getWebView().getUrl());
     }
 }
